@@ -1,13 +1,20 @@
 package ir.teltetix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.android.internal.view.menu.MenuItemImpl;
 
 import java.time.Duration;
 
@@ -16,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +64,133 @@ public class MainTest {
         assertEquals(3, m.menuItems.size());
         assertEquals(View.GONE, m._scrollview1.getObject().getVisibility());
         assertEquals("آماده برای محاسبه جدید", toast());
+    }
+
+    void tap(String id) {
+        view(id).performClick();
+        idle();
+    }
+
+    void type(String id, String text) {
+        ((TextView) view(id)).setText(text);
+        idle();
+    }
+
+    void pick(String id, int position) {
+        ((Spinner) view(id)).setSelection(position);
+        idle();
+    }
+
+    String result() {
+        return m._edittext_price_end.getText();
+    }
+
+    @Test
+    public void calculateShowsGroupedTotal() {
+        type("edittext_price_car", "10");
+        type("edittext_arz_price", "1000");
+        tap("label_calculate");
+        // 10 x 1000 plus 20 + 9 + 1 + 0.0005 + 10 + 5 + 2 + 1.5 + 10 + 3 percent of it
+        assertEquals("16,150", result());
+    }
+
+    @Test
+    public void validateMarksTheFirstBadRowRedThenWhite() {
+        type("edittext3", "-1");
+        tap("label_calculate");
+        assertEquals(Color.RED, ((ColorDrawable) view("panel3").getBackground()).getColor());
+        assertTrue(toast().startsWith("یک درصد حقوق ورودی"));
+        assertEquals(Color.WHITE, ((ColorDrawable) view("panel2").getBackground()).getColor());
+        type("edittext3", "");
+        tap("label_calculate");
+        assertEquals(Color.RED, ((ColorDrawable) view("panel3").getBackground()).getColor());
+        type("edittext3", "1");
+        tap("label_calculate");
+        assertEquals(Color.WHITE, ((ColorDrawable) view("panel3").getBackground()).getColor());
+    }
+
+    @Test
+    public void pickingCurrencySetsItsRate() {
+        pick("spinner_arz_selecting", 1);
+        assertEquals("قیمت امروز درهم", m._label_arz_name.getText());
+        int rate = Integer.parseInt(m._edittext_arz_price.getText());
+        assertTrue(rate >= 13500 && rate < 16000);
+        pick("spinner_arz_selecting", 2);
+        assertEquals("قیمت امروز لیر", m._label_arz_name.getText());
+        rate = Integer.parseInt(m._edittext_arz_price.getText());
+        assertTrue(rate >= 1750 && rate < 2200);
+    }
+
+    @Test
+    public void pickingEngineSizeChangesTheResult() {
+        type("edittext_price_car", "10");
+        type("edittext_arz_price", "1000");
+        pick("spinner_list_hajm_motor", 1);
+        tap("label_calculate");
+        assertEquals("21,150", result());
+    }
+
+    @Test
+    public void toggleTakesTheFeeOutAndBack() {
+        type("edittext_price_car", "10");
+        type("edittext_arz_price", "1000");
+        tap("togglebutton2");
+        TextView field = (TextView) view("edittext2");
+        assertFalse(field.isEnabled());
+        assertEquals(Color.LTGRAY, field.getCurrentTextColor());
+        assertEquals(0f, view("panel2").getElevation(), 0f);
+        tap("label_calculate");
+        assertEquals("15,250", result());
+        type("edittext2", "19");
+        tap("togglebutton2");
+        assertTrue(field.isEnabled());
+        assertEquals(Color.BLACK, field.getCurrentTextColor());
+        assertTrue(view("panel2").getElevation() > 0);
+        tap("label_calculate");
+        assertEquals("17,150", result());
+    }
+
+    @Test
+    public void feeLabelExplainsInADialog() {
+        tap("label5");
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("توضیحات بیشتر", dialog.getTitle().toString());
+        assertEquals(((TextView) view("label5")).getText().toString(), dialog.getMessage().toString());
+    }
+
+    @Test
+    public void emptyInputsGetTheirDefaults() {
+        type("edittext_price_car", "");
+        assertEquals("1", m._edittext_price_car.getText());
+        type("edittext_arz_price", "0");
+        assertEquals("50000", m._edittext_arz_price.getText());
+    }
+
+    @Test
+    public void feeListShowsAndHides() throws Exception {
+        tap("label_item_options");
+        assertEquals(View.VISIBLE, view("scrollview1").getVisibility());
+        assertEquals(View.VISIBLE, view("panel_main_2_1").getVisibility());
+        tap("label_list_item_option");
+        assertEquals(View.GONE, view("scrollview1").getVisibility());
+        clickMenu(0);
+        assertEquals(View.VISIBLE, view("scrollview1").getVisibility());
+    }
+
+    /** Opens the menu as label_menu does and clicks its item at index. */
+    void clickMenu(int index) {
+        tap("label_menu");
+        Menu menu = shadowOf(m).getOptionsMenu();
+        assertEquals(3, menu.size());
+        ((MenuItemImpl) menu.getItem(index)).invoke();
+        idle();
+    }
+
+    @Test
+    public void aboutShowsTheVersionName() {
+        clickMenu(2);
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("درباره ما", dialog.getTitle().toString());
+        assertEquals("1.0", dialog.getMessage().toString());
     }
 }
