@@ -913,8 +913,8 @@ return;
 
 case 0:
 state = 1;
-_sf = B4XViewWrapper.XUI.Msgbox2Async(main.processBA,BA.ObjectToCharSequence("\u062a\u0645\u0627\u0645\u06cc \u0645\u0642\u0627\u062f\u06cc\u0631 \u0635\u0641\u0631 \u0645\u06cc\u0634\u0648\u062f ?"),BA.ObjectToCharSequence("\u0645\u062d\u0627\u0633\u0628\u0647 \u062c\u062f\u0628\u062f"),"","\u0628\u06cc \u062e\u06cc\u0627\u0644","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) anywheresoftware.b4a.keywords.Common.Null));
-anywheresoftware.b4a.keywords.Common.WaitFor("", main.processBA, this, _sf);
+_sf = B4XViewWrapper.XUI.Msgbox2Async(main.processBA,BA.ObjectToCharSequence("\u062a\u0645\u0627\u0645\u06cc \u0645\u0642\u0627\u062f\u06cc\u0631 \u0635\u0641\u0631 \u0645\u06cc\u0634\u0648\u062f ?"),BA.ObjectToCharSequence("\u0645\u062d\u0627\u0633\u0628\u0647 \u062c\u062f\u0628\u062f"),"\u0628\u0644\u0647","\u0628\u06cc \u062e\u06cc\u0627\u0644","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) anywheresoftware.b4a.keywords.Common.Null));
+anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", main.processBA, this, _sf);
 this.state = 11;
 return;
 case 11:

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -192,5 +193,34 @@ public class MainTest {
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("درباره ما", dialog.getTitle().toString());
         assertEquals("1.0", dialog.getMessage().toString());
+    }
+
+    /** Taps label_restart and answers its dialog with the given button. */
+    void restartAnswering(int button) {
+        tap("label_restart");
+        View answer = ShadowAlertDialog.getLatestAlertDialog().getButton(button);
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        answer.performClick();
+        idle();
+    }
+
+    @Test
+    public void restartConfirmedResetsEverything() {
+        type("edittext_price_car", "123");
+        tap("togglebutton4");
+        type("edittext4", "7");
+        restartAnswering(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("8000", m._edittext_price_car.getText());
+        assertEquals("0.0005", m._edittext4.getText());
+        assertTrue(m._togglebutton4.getChecked());
+        assertEquals("آماده برای محاسبه جدید", toast());
+    }
+
+    @Test
+    public void restartCancelledKeepsTheValues() {
+        type("edittext_price_car", "123");
+        restartAnswering(AlertDialog.BUTTON_NEUTRAL);
+        assertEquals("123", m._edittext_price_car.getText());
+        assertEquals("ادامه محاسبه قبلی", toast());
     }
 }
