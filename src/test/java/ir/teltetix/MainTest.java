@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -24,16 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     main m;
+    ActivityController<main> controller;
 
     @Before
     public void open() {
-        Robolectric.buildActivity(main.class).setup();
+        controller = Robolectric.buildActivity(main.class).setup();
         idle();
         m = main.mostCurrent;
     }
@@ -222,5 +225,27 @@ public class MainTest {
         restartAnswering(AlertDialog.BUTTON_NEUTRAL);
         assertEquals("123", m._edittext_price_car.getText());
         assertEquals("ادامه محاسبه قبلی", toast());
+    }
+
+    @Test
+    public void sourceScreenOpensFromTheMenuAndGoesBack() {
+        type("edittext_price_car", "123");
+        clickMenu(1);
+        Intent started = shadowOf(m).getNextStartedActivity();
+        controller.pause();
+        activity_source source = Robolectric.buildActivity(activity_source.class, started).setup().get();
+        idle();
+        int width = source.layout.getWidth();
+        String[] views = {"imageview_logo", "edittext_source_text", "label_source_link", "label_back"};
+        for (String id : views) {
+            assertTrue(source.findViewById(source.getResources().getIdentifier(id, "id", "ir.teltetix")).getWidth() > 0);
+        }
+        View back = source.findViewById(source.getResources().getIdentifier("label_back", "id", "ir.teltetix"));
+        assertEquals((int) (width * 0.225), back.getLeft());
+        back.performClick();
+        assertTrue(source.isFinishing());
+        controller.resume();
+        idle();
+        assertEquals("123", main.mostCurrent._edittext_price_car.getText());
     }
 }
