@@ -248,4 +248,55 @@ public class MainTest {
         idle();
         assertEquals("123", main.mostCurrent._edittext_price_car.getText());
     }
+
+    @Test
+    public void fourthCalculationWaitsForAnAd() {
+        type("edittext_price_car", "10");
+        type("edittext_arz_price", "1000");
+        for (int i = 0; i < 3; i++) {
+            tap("label_calculate");
+        }
+        assertEquals("16,150", result());
+        type("edittext_price_car", "20");
+        int toasts = ShadowToast.shownToastCount();
+        tap("label_calculate");
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertTrue(ShadowToast.showedToast("برای دیدن نتیجه محاسبه یک آگهی را تا آخر ببینید "));
+        assertEquals("آگهی دریافت نشد", toast());
+        assertEquals("16,150", result());
+    }
+
+    void adEvent(String event, Object... params) {
+        main.processBA.raiseEvent(null, event, params);
+        idle();
+    }
+
+    @Test
+    public void adEventsGiveToastsOrTheResult() {
+        type("edittext_price_car", "10");
+        type("edittext_arz_price", "1000");
+        tap("label_calculate");
+        type("edittext_price_car", "20");
+        adEvent("on_error", "unit", "Network error");
+        assertEquals("لطفا اینترنت خود را بررسی کنید", toast());
+        adEvent("on_rewarded_ad_closed", "unit", false);
+        assertTrue(toast().startsWith("آگهی را تا پایان ببینید"));
+        adEvent("on_rewarded_ad_loaded", "unit");
+        assertTrue(toast().contains("آگهی دریافت شد"));
+        adEvent("on_rewarded_ad_shown", "unit");
+        assertEquals("نتیجه محاسبه نشان داده شده است", toast());
+        adEvent("on_rewarded_ad_clicked", "unit");
+        assertEquals("روی آگهی کلیک شد", toast());
+        assertEquals("16,150", result());
+        assertEquals(1, main._ads_start);
+        adEvent("on_rewarded_ad_closed", "unit", true);
+        assertEquals("32,300", result());
+        assertEquals(0, main._ads_start);
+        tap("label_calculate");
+        type("edittext_price_car", "10");
+        adEvent("on_error", "unit", "No fill");
+        assertEquals("No fill", toast());
+        assertEquals("16,150", result());
+        assertEquals(0, main._ads_start);
+    }
 }
