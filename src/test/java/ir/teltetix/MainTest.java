@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -46,7 +47,11 @@ public class MainTest {
     }
 
     View view(String id) {
-        return m.findViewById(m.getResources().getIdentifier(id, "id", "ir.teltetix"));
+        return find(m, id);
+    }
+
+    static View find(Activity activity, String id) {
+        return activity.findViewById(activity.getResources().getIdentifier(id, "id", "ir.teltetix"));
     }
 
     static String toast() {
@@ -238,9 +243,9 @@ public class MainTest {
         int width = source.layout.getWidth();
         String[] views = {"imageview_logo", "edittext_source_text", "label_source_link", "label_back"};
         for (String id : views) {
-            assertTrue(source.findViewById(source.getResources().getIdentifier(id, "id", "ir.teltetix")).getWidth() > 0);
+            assertTrue(find(source, id).getWidth() > 0);
         }
-        View back = source.findViewById(source.getResources().getIdentifier("label_back", "id", "ir.teltetix"));
+        View back = find(source, "label_back");
         assertEquals((int) (width * 0.225), back.getLeft());
         back.performClick();
         assertTrue(source.isFinishing());
