@@ -15,6 +15,7 @@ import anywheresoftware.b4a.BA;
 public class Common {
     public static float Density = 1;
     public static final Object Null = null;
+    public static final boolean True = true, False = false;
     private static final Random random = new Random();
 
     public static int DipToCurrent(int dip) {

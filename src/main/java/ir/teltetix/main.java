@@ -644,13 +644,13 @@ mostCurrent._togglebutton10.setChecked(true);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0622\u0645\u0627\u062f\u0647 \u0628\u0631\u0627\u06cc \u0645\u062d\u0627\u0633\u0628\u0647 \u062c\u062f\u06cc\u062f"),false);
 return "";
 }
-// Highlights the first invalid input in red and stops; valid inputs get the normal look.
-public static String  _validate_inputs() throws Exception{
+// Highlights the first invalid input in red and returns False; valid inputs get the normal look.
+public static boolean  _validate_inputs() throws Exception{
 if ((mostCurrent._edittext_price_car.getText().equals("")) || (Double.parseDouble(mostCurrent._edittext_price_car.getText())<1)) { 
 mostCurrent._panel_main_1_1.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel_main_1_1.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u062e\u0648\u062f\u0631\u0648 \u0631\u0627 \u062f\u0631\u0633\u062a \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel_main_1_1.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel_main_1_1.setColor(Colors.White);
@@ -659,7 +659,7 @@ if ((mostCurrent._edittext_arz_price.getText().equals("")) || (Double.parseDoubl
 mostCurrent._panel_main_3_1.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel_main_3_1.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0642\u06cc\u0645\u062a \u0627\u0631\u0632 \u0631\u0627 \u062f\u0631\u0633\u062a \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel_main_3_1.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel_main_3_1.setColor(Colors.White);
@@ -668,7 +668,7 @@ if ((mostCurrent._edittext0.getText().equals("")) || (Double.parseDouble(mostCur
 mostCurrent._panel0.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel0.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0647\u0632\u06cc\u0646\u0647 \u0646\u0642\u0644\u200c\u0648\u0627\u0646\u062a\u0642\u0627\u0644 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0639\u0648\u0627\u0631\u0636 \u0634\u0647\u0631\u062f\u0627\u0631\u06cc \u0647\u0646\u06af\u0627\u0645 \u067e\u0644\u0627\u06a9 \u0628\u0633\u062a\u0647 \u0628\u0647 \u0646\u0648\u0639 \u062e\u0648\u062f\u0631\u0648 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel0.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel0.setColor(Colors.White);
@@ -677,7 +677,7 @@ if ((mostCurrent._edittext1.getText().equals("")) || (Double.parseDouble(mostCur
 mostCurrent._panel1.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel1.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0648\u0627\u0631\u0636 \u0631\u06cc\u0627\u0644\u06cc \u0648\u0627\u0631\u062f\u0627\u062a \u0645\u06cc\u0646\u06cc \u0628\u0648\u0633 \u0648 \u0627\u062a\u0648\u0628\u0648\u0633 \u0648 \u06a9\u0627\u0645\u06cc\u0648\u0646 \u0648 \u062a\u0631\u06cc\u0644\u0631 \u0648 \u0633\u0648\u0627\u0631\u06cc \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel1.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel1.setColor(Colors.White);
@@ -686,7 +686,7 @@ if ((mostCurrent._edittext2.getText().equals("")) || (Double.parseDouble(mostCur
 mostCurrent._panel2.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel2.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06f9 \u062f\u0631\u0635\u062f \u0645\u0627\u0644\u06cc\u0627\u062a \u0628\u0631 \u0627\u0631\u0632\u0634\u200c\u0627\u0641\u0632\u0648\u062f\u0647 \u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u0648\u0627\u0631\u062f\u0627\u062a\u06cc (\u0627\u0632 \u062c\u0645\u0639 \u0627\u0631\u0632\u0634 \u06af\u0645\u0631\u06a9\u06cc \u0648 \u062d\u0642\u0648\u0642 \u0648\u0631\u0648\u062f\u06cc \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f)"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel2.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel2.setColor(Colors.White);
@@ -695,7 +695,7 @@ if ((mostCurrent._edittext3.getText().equals("")) || (Double.parseDouble(mostCur
 mostCurrent._panel3.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel3.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06cc\u06a9 \u062f\u0631\u0635\u062f \u062d\u0642\u0648\u0642 \u0648\u0631\u0648\u062f\u06cc \u0628\u0647\u200c\u0639\u0646\u0648\u0627\u0646 \u0639\u0648\u0627\u0631\u0636 \u0647\u0644\u0627\u0644 \u0627\u062d\u0645\u0631 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel3.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel3.setColor(Colors.White);
@@ -704,7 +704,7 @@ if ((mostCurrent._edittext4.getText().equals("")) || (Double.parseDouble(mostCur
 mostCurrent._panel4.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel4.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0648\u0627\u0631\u0636 \u067e\u0633\u0645\u0627\u0646\u062f \u0646\u06cc\u0645 \u062f\u0631 \u0647\u0632\u0627\u0631 \u0627\u0631\u0632\u0634 \u06af\u0645\u0631\u06a9\u06cc \u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u0648\u0627\u0631\u062f\u0627\u062a\u06cc \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel4.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel4.setColor(Colors.White);
@@ -713,7 +713,7 @@ if ((mostCurrent._edittext5.getText().equals("")) || (Double.parseDouble(mostCur
 mostCurrent._panel5.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel5.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0648\u0627\u0631\u0636 \u0648\u0627\u0631\u062f\u0627\u062a \u062e\u0648\u062f\u0631\u0648\u0647\u0627\u06cc \u0628\u0646\u0632\u06cc\u0646\u200c\u0633\u0648\u0632 \u0648 \u0647\u06cc\u0628\u0631\u06cc\u062f\u06cc \u0628\u0647 \u0645\u06cc\u0632\u0627\u0646 \u06f1\u06f0 \u062f\u0631\u0635\u062f \u0627\u0631\u0632\u0634 \u06af\u0645\u0631\u06a9\u06cc \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel5.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel5.setColor(Colors.White);
@@ -722,7 +722,7 @@ if ((mostCurrent._edittext6.getText().equals("")) || (Double.parseDouble(mostCur
 mostCurrent._panel6.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel6.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0648\u0627\u0631\u0636 \u0648\u0627\u0631\u062f\u0627\u062a \u062e\u0648\u062f\u0631\u0648\u0647\u0627\u06cc \u0633\u0648\u0627\u0631\u06cc \u0628\u0647 \u0645\u06cc\u0632\u0627\u0646 \u06f5 \u062f\u0631\u0635\u062f \u0627\u0631\u0632\u0634 \u0641\u0648\u0628 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel6.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel6.setColor(Colors.White);
@@ -731,7 +731,7 @@ if ((mostCurrent._edittext7.getText().equals("")) || (Double.parseDouble(mostCur
 mostCurrent._panel7.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel7.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0648\u0627\u0631\u062f\u0627\u062a \u0628\u062f\u0648\u0646 \u06a9\u0627\u0631\u062a \u0628\u0627\u0632\u0631\u06af\u0627\u0646\u06cc \u06cc\u0627 \u062a\u0648\u0633\u0637 \u0627\u0634\u062e\u0627\u0635 \u062d\u0642\u06cc\u0642\u06cc\u060c \u06f2 \u062f\u0631\u0635\u062f \u0645\u0627\u0644\u06cc\u0627\u062a \u0639\u0644\u06cc\u200c\u0627\u0644\u062d\u0633\u0627\u0628. \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel7.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel7.setColor(Colors.White);
@@ -740,7 +740,7 @@ if ((mostCurrent._edittext8.getText().equals("")) || (Double.parseDouble(mostCur
 mostCurrent._panel8.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel8.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(""),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel8.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel8.setColor(Colors.White);
@@ -749,7 +749,7 @@ if ((mostCurrent._edittext9.getText().equals("")) || (Double.parseDouble(mostCur
 mostCurrent._panel9.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel9.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("(\u062f\u0647) \u062f\u0631\u0635\u062f \u0627\u0632 \u0627\u0631\u0632\u0634 \u06af\u0645\u0631\u06a9\u06cc \u062e\u0648\u062f\u0631\u0648 \u0637\u0628\u0642 \u0633\u0646\u062f \u062a\u0631\u062e\u06cc\u0635 \u062c\u0647\u062a \u0634\u0645\u0627\u0631\u0647\u200c\u06af\u0630\u0627\u0631\u06cc (\u0639\u0648\u0627\u0631\u0636 \u0631\u0627\u0647\u0646\u0645\u0627\u06cc\u06cc\u200c\u0648\u0631\u0627\u0646\u0646\u062f\u06af\u06cc) \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel9.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel9.setColor(Colors.White);
@@ -758,12 +758,12 @@ if ((mostCurrent._edittext10.getText().equals("")) || (Double.parseDouble(mostCu
 mostCurrent._panel10.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._panel10.setColor(Colors.Red);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0633\u0647 \u062f\u0631\u0635\u062f \u0627\u0631\u0632\u0634 \u06af\u0645\u0631\u06a9\u06cc \u062f\u0631 \u0647\u0646\u06af\u0627\u0645 \u0634\u0645\u0627\u0631\u0647\u200c\u06af\u0630\u0627\u0631\u06cc \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),false);
-return "";
+return anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._panel10.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._panel10.setColor(Colors.White);
  };
-return "";
+return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _ad_start() throws Exception{
 if (mostCurrent._adivery.IsLoaded(mostCurrent.activityBA,_ad_unit_id)) { 
@@ -776,7 +776,42 @@ return "";
 }
 // Final price = price * rate plus all selected percentages of it, plus the two fixed fees.
 public static String  _calculate() throws Exception{
-_validate_inputs();
+if (_validate_inputs()==anywheresoftware.b4a.keywords.Common.False) { 
+return "";
+ };
+if (mostCurrent._togglebutton0.getChecked()) { 
+_transfer_fee = (float) (Double.parseDouble(mostCurrent._edittext0.getText()));
+ };
+if (mostCurrent._togglebutton1.getChecked()) { 
+_riali_fee = (float) (Double.parseDouble(mostCurrent._edittext1.getText()));
+ };
+if (mostCurrent._togglebutton2.getChecked()) { 
+_vat_percent = (float) (Double.parseDouble(mostCurrent._edittext2.getText()));
+ };
+if (mostCurrent._togglebutton3.getChecked()) { 
+_entry_duty_percent = (float) (Double.parseDouble(mostCurrent._edittext3.getText()));
+ };
+if (mostCurrent._togglebutton4.getChecked()) { 
+_waste_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext4.getText()));
+ };
+if (mostCurrent._togglebutton5.getChecked()) { 
+_hybrid_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext5.getText()));
+ };
+if (mostCurrent._togglebutton6.getChecked()) { 
+_other_vehicle_fee = (float) (Double.parseDouble(mostCurrent._edittext6.getText()));
+ };
+if (mostCurrent._togglebutton7.getChecked()) { 
+_advance_tax_percent = (float) (Double.parseDouble(mostCurrent._edittext7.getText()));
+ };
+if (mostCurrent._togglebutton8.getChecked()) { 
+_extra_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext8.getText()));
+ };
+if (mostCurrent._togglebutton9.getChecked()) { 
+_law_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext9.getText()));
+ };
+if (mostCurrent._togglebutton10.getChecked()) { 
+_customs_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext10.getText()));
+ };
 _all_darsad = _engine_percent+_vat_percent+_entry_duty_percent+_waste_fee_percent+_hybrid_fee_percent+_other_vehicle_fee+_advance_tax_percent+_extra_fee_percent+_law_fee_percent+_customs_fee_percent;
 double price = Double.parseDouble(mostCurrent._edittext_price_car.getText())*Double.parseDouble(mostCurrent._edittext_arz_price.getText());
 _price_iran = price;
@@ -991,8 +1026,8 @@ mostCurrent._edittext0.setText(BA.ObjectToCharSequence("999999999"));
 return "";
 }
 public static String  _edittext0_textchanged(String _oldtext,String _newtext) throws Exception{
-if ((_newtext.equals("")) || (_newtext.equals("0"))) { 
-mostCurrent._edittext_arz_price.setText(BA.ObjectToCharSequence("50000"));
+if (_newtext.equals("")) { 
+mostCurrent._edittext0.setText(BA.ObjectToCharSequence("0"));
  };
 return "";
 }

@@ -101,12 +101,17 @@ public class MainTest {
         tap("label_calculate");
         // 10 x 1000 plus 20 + 9 + 1 + 0.0005 + 10 + 5 + 2 + 1.5 + 10 + 3 percent of it
         assertEquals("16,150", result());
+        type("edittext2", "19");
+        type("edittext0", "7");
+        tap("label_calculate");
+        assertEquals("17,157", result());
     }
 
     @Test
     public void validateMarksTheFirstBadRowRedThenWhite() {
         type("edittext3", "-1");
         tap("label_calculate");
+        assertEquals("0", result());
         assertEquals(Color.RED, ((ColorDrawable) view("panel3").getBackground()).getColor());
         assertTrue(toast().startsWith("یک درصد حقوق ورودی"));
         assertEquals(Color.WHITE, ((ColorDrawable) view("panel2").getBackground()).getColor());
@@ -173,6 +178,10 @@ public class MainTest {
         assertEquals("1", m._edittext_price_car.getText());
         type("edittext_arz_price", "0");
         assertEquals("50000", m._edittext_arz_price.getText());
+        type("edittext_arz_price", "1000");
+        type("edittext0", "");
+        assertEquals("0", m._edittext0.getText());
+        assertEquals("1000", m._edittext_arz_price.getText());
     }
 
     @Test
