@@ -2,6 +2,7 @@ package ir.teltetix;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
@@ -28,8 +29,7 @@ public class activity_source extends Activity {
             processBA.loadHtSubs(getClass());
         }
         processBA.setActivityPaused(true);
-        // Window.FEATURE_NO_TITLE
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         layout = new BALayout(this);
         setContentView(layout);
         afterFirstLayout = false;
