@@ -157,9 +157,8 @@ public ir.teltetix.starter _starter = null;
             processBA.loadHtSubs(getClass());
             BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         } else {
-            WeakReference<Activity> previous = main.previousOne;
-            if (previous != null) {
-                Activity activity = previous.get();
+            if (previousOne != null) {
+                Activity activity = previousOne.get();
                 if (activity != null && activity != this) {
                     BA.LogInfo("Killing previous instance (main).");
                     activity.finish();
@@ -815,9 +814,8 @@ if (mostCurrent._togglebutton10.getChecked()) {
 _customs_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext10.getText()));
  };
 _all_darsad = _engine_percent+_vat_percent+_entry_duty_percent+_waste_fee_percent+_hybrid_fee_percent+_other_vehicle_fee+_advance_tax_percent+_extra_fee_percent+_law_fee_percent+_customs_fee_percent;
-double price = Double.parseDouble(mostCurrent._edittext_price_car.getText())*Double.parseDouble(mostCurrent._edittext_arz_price.getText());
-_price_iran = price;
-_total_with_fees = anywheresoftware.b4a.keywords.Common.Round(price/100.0*_all_darsad+price);
+_price_iran = Double.parseDouble(mostCurrent._edittext_price_car.getText())*Double.parseDouble(mostCurrent._edittext_arz_price.getText());
+_total_with_fees = anywheresoftware.b4a.keywords.Common.Round(_price_iran/100.0*_all_darsad+_price_iran);
 mostCurrent._edittext_price_end.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_transfer_fee+_riali_fee+anywheresoftware.b4a.keywords.Common.Round(_total_with_fees),(int) (0),(int) (3))));
 return "";
 }
