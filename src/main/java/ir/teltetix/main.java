@@ -71,7 +71,7 @@ public class main extends Activity implements B4AActivity{
     public static float _entry_duty_percent;
     public static float _waste_fee_percent;
     public static float _hybrid_fee_percent;
-    public static float _other_vehicle_fee;
+    public static float _passenger_car_fee_percent;
     public static float _advance_tax_percent;
     public static float _extra_fee_percent;
     public static float _law_fee_percent;
@@ -456,7 +456,7 @@ _vat_percent = (float) (0);
 _entry_duty_percent = (float) (0);
 _waste_fee_percent = (float) (0);
 _hybrid_fee_percent = (float) (0);
-_other_vehicle_fee = (float) (0);
+_passenger_car_fee_percent = (float) (0);
 _advance_tax_percent = (float) (0);
 _extra_fee_percent = (float) (0);
 _law_fee_percent = (float) (0);
@@ -626,7 +626,7 @@ _vat_percent = (float) (Double.parseDouble(mostCurrent._edittext2.getText()));
 _entry_duty_percent = (float) (Double.parseDouble(mostCurrent._edittext3.getText()));
 _waste_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext4.getText()));
 _hybrid_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext5.getText()));
-_other_vehicle_fee = (float) (Double.parseDouble(mostCurrent._edittext6.getText()));
+_passenger_car_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext6.getText()));
 _advance_tax_percent = (float) (Double.parseDouble(mostCurrent._edittext7.getText()));
 _extra_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext8.getText()));
 _law_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext9.getText()));
@@ -799,7 +799,7 @@ if (mostCurrent._togglebutton5.getChecked()) {
 _hybrid_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext5.getText()));
  };
 if (mostCurrent._togglebutton6.getChecked()) { 
-_other_vehicle_fee = (float) (Double.parseDouble(mostCurrent._edittext6.getText()));
+_passenger_car_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext6.getText()));
  };
 if (mostCurrent._togglebutton7.getChecked()) { 
 _advance_tax_percent = (float) (Double.parseDouble(mostCurrent._edittext7.getText()));
@@ -813,7 +813,7 @@ _law_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext9.getText())
 if (mostCurrent._togglebutton10.getChecked()) { 
 _customs_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext10.getText()));
  };
-_all_darsad = _engine_percent+_vat_percent+_entry_duty_percent+_waste_fee_percent+_hybrid_fee_percent+_other_vehicle_fee+_advance_tax_percent+_extra_fee_percent+_law_fee_percent+_customs_fee_percent;
+_all_darsad = _engine_percent+_vat_percent+_entry_duty_percent+_waste_fee_percent+_hybrid_fee_percent+_passenger_car_fee_percent+_advance_tax_percent+_extra_fee_percent+_law_fee_percent+_customs_fee_percent;
 _price_iran = Double.parseDouble(mostCurrent._edittext_price_car.getText())*Double.parseDouble(mostCurrent._edittext_arz_price.getText());
 _total_with_fees = anywheresoftware.b4a.keywords.Common.Round(_price_iran/100.0*_all_darsad+_price_iran);
 mostCurrent._edittext_price_end.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(_transfer_fee+_riali_fee+anywheresoftware.b4a.keywords.Common.Round(_total_with_fees),(int) (0),(int) (3))));
@@ -1188,13 +1188,13 @@ return "";
 }
 public static String  _togglebutton6_checkedchange(boolean _checked) throws Exception{
 if (mostCurrent._togglebutton6.getChecked()) { 
-_other_vehicle_fee = (float) (Double.parseDouble(mostCurrent._edittext6.getText()));
+_passenger_car_fee_percent = (float) (Double.parseDouble(mostCurrent._edittext6.getText()));
 mostCurrent._edittext6.setEnabled(true);
 mostCurrent._edittext6.setTextColor(Colors.Black);
 mostCurrent._label6.setTextColor(Colors.Black);
 mostCurrent._panel6.setElevation((float) (Common.DipToCurrent((int) (15))));
  }else {
-_other_vehicle_fee = (float) (Double.parseDouble("0"));
+_passenger_car_fee_percent = (float) (Double.parseDouble("0"));
 mostCurrent._edittext6.setEnabled(false);
 mostCurrent._edittext6.setTextColor(Colors.LightGray);
 mostCurrent._label6.setTextColor(Colors.LightGray);
